@@ -36,15 +36,12 @@ class MainActivity : AppCompatActivity() {
         // Set by the Dart "onExit" call; otherwise each resume reopens the Flutter screen.
         if(application.callNextActivity){
             finish()
-            val intent= Intent(this, MainActivity2::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, MainActivity2::class.java))
             // Reset so a later resume opens Flutter again.
             application.callNextActivity = false
         }else{
             // Reuses the engine MyApplication cached under ENGINE_ID, so Dart is already running.
-            val builder= FlutterActivity.withCachedEngine(ENGINE_ID)
-            val intent= builder.build(this)
-            startActivity(intent)
+            startActivity(FlutterActivity.withCachedEngine(ENGINE_ID).build(this))
         }
     }
 
